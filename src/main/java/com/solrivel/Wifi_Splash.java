@@ -1,0 +1,34 @@
+package com.solrivel;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.ImageView;
+
+/**
+ * Shows a full-screen splash image, then opens the exit and start screens.
+ */
+public class Wifi_Splash extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ImageView splash_image = new ImageView(this);
+        splash_image.setImageResource(R.drawable.splash);
+        splash_image.setScaleType(ImageView.ScaleType.FIT_XY);
+        setContentView(splash_image);
+
+        // The delay is secondsDelayed * 3000 ms, so 1 gives 3 seconds, not 1.
+        int secondsDelayed = 1;
+        new Handler().postDelayed(new Runnable() {
+            public void run() {
+                // Wifi_Exit is started first so Wifi_Start lands on top and is what the user sees,
+                // with Wifi_Exit beneath it.
+                startActivity(new Intent(getApplicationContext(),Wifi_Exit.class));
+                startActivity(new Intent(getApplicationContext(),Wifi_Start.class));
+                finish();
+            }
+        }, secondsDelayed * 3000);
+    }
+
+}
