@@ -5,10 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.wifi.ScanResult;
-import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,9 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayDeque;
-import java.util.ArrayList;
 import java.util.Deque;
-import java.util.List;
 
 /**
  * Starts the app as Android would, in Robolectric (its host here): the launcher activity first,
@@ -49,14 +44,7 @@ public class AppLauncher {
 
     @Test
     public void run() throws Exception {
-        // The device's part: a few networks in range for the WiFi scan.
-        List<ScanResult> networks = new ArrayList<>();
-        for (String ssid : new String[] {"HomeNet", "Cafe_Guest", "Office-5G"}) {
-            ScanResult network = new ScanResult();
-            network.SSID = ssid;
-            networks.add(network);
-        }
-        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setScanResults(networks);
+        Screens.scanFinds("HomeNet", "Cafe_Guest", "Office-5G");
         app.startActivity(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         openStarted();
         for (String name : System.getProperty("app.taps", "").split(" ")) {

@@ -2,6 +2,7 @@ package com.solrivel;
 
 import static com.solrivel.Screens.idle;
 import static com.solrivel.Screens.open;
+import static com.solrivel.Screens.scanFinds;
 import static com.solrivel.Screens.started;
 import static com.solrivel.Screens.tap;
 import static org.junit.Assert.assertArrayEquals;
@@ -17,7 +18,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
-import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
@@ -29,7 +29,6 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,16 +38,6 @@ import java.util.List;
 /** Jobs J8 to J11: the network list, decoding, connect and security scan screens. */
 @RunWith(RobolectricTestRunner.class)
 public class DecodingTest {
-
-    private static void scanFinds(String... ssids) {
-        List<ScanResult> results = new ArrayList<>();
-        for (String ssid : ssids) {
-            ScanResult result = new ScanResult();
-            result.SSID = ssid;
-            results.add(result);
-        }
-        shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setScanResults(results);
-    }
 
     @Test
     public void networkListShowsScanAndOpensDecodingForTappedNetwork() {
