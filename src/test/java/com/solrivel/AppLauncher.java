@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
@@ -61,7 +59,7 @@ public class AppLauncher {
     private void openStarted() throws Exception {
         Deque<Intent> started = new ArrayDeque<>();
         do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+            Screens.idle(8000);
             started.clear();
             for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
                 started.push(intent);
