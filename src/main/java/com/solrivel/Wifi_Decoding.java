@@ -128,8 +128,16 @@ public class Wifi_Decoding extends Activity{
     protected void onStop() {
         super.onStop();
         // Stops the ticker when the screen is hidden. The runnable would otherwise keep re-posting
-        // itself.
+        // itself. onRestart starts it again if decoding has not finished.
         handler.removeCallbacks(runnable1);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (stringBuilder.length() < 170) {
+            handler.postDelayed(runnable1, 50);
+        }
     }
 
     private void connectToWifi(final String wifiSSID) {

@@ -19,11 +19,11 @@ import java.util.List;
  */
 public class Wifi_Security extends Activity {
     /**
-     * Written by the counting thread and read inside posted runnables, so a runnable sees whatever
-     * value the counter holds when it runs, not the value at post time.
+     * Written by the counting thread only; each posted runnable gets the value at post time as tick.
      */
     int progressStatus = 0;
     private Handler handler = new Handler();
+    Thread counter;
     ImageView connecttoinetrnet,animation,passwordencryption,clearhistory,wifistrengthanalyzed,securednetwork,protectionstatus;
     AnimationDrawable animationDrawable;
     ActivityManager activityManager;
@@ -49,29 +49,27 @@ public class Wifi_Security extends Activity {
         wifistrengthanalyzed = (ImageView) findViewById(R.id.wifistrengthanalyzed);
         securednetwork = (ImageView) findViewById(R.id.securednetwork);
         protectionstatus = (ImageView) findViewById(R.id.protectionstatus);
-        // The thread is never stopped, so it keeps posting for roughly 15 seconds even after the
-        // activity finishes.
-        new Thread(new Runnable() {
+        // The thread is stopped when the activity is destroyed.
+        counter = new Thread(new Runnable() {
             public void run() {
                 // 150 ticks at 100 ms each make about 15 seconds; the last icon appears at tick
                 // 100, about 10 seconds in.
                 while (progressStatus < 150) {
                     progressStatus++;
+                    final int tick = progressStatus;
                     // View updates must run on the main thread, so each tick is posted through the
                     // handler created with the activity.
                     handler.post(new Runnable() {
                         public void run() {
 
-                            if(progressStatus <= 150){}
+                            if(tick <= 150){}
 
-                            // An exact match can be skipped if the counter advances again before
-                            // this runnable runs; then that icon never appears.
-                            if(progressStatus == 1)
+                            if(tick == 1)
                             {
                                 connecttoinetrnet.setVisibility(View.VISIBLE);
                                 connecttoinetrnet.setBackgroundResource(R.drawable.connecttoinetrnet);
                             }
-                            if(progressStatus == 20)
+                            if(tick == 20)
                             {
                                 passwordencryption.setVisibility(View.VISIBLE);
                                 passwordencryption.setBackgroundResource(R.drawable.passwordencryption);
@@ -82,19 +80,19 @@ public class Wifi_Security extends Activity {
                                 for (int i = 0; i < recentTasks.size(); i++){ }
 
                             }
-                            if(progressStatus == 40)
+                            if(tick == 40)
                             {
                                 clearhistory.setVisibility(View.VISIBLE);
                                 clearhistory.setBackgroundResource(R.drawable.clearhistory);
 
                             }
-                            if(progressStatus == 60)
+                            if(tick == 60)
                             {
                                 wifistrengthanalyzed.setVisibility(View.VISIBLE);
                                 wifistrengthanalyzed.setBackgroundResource(R.drawable.wifistrengthanalyzed);
 
                             }
-                            if(progressStatus == 80)
+                            if(tick == 80)
                             {
                                 securednetwork.setVisibility(View.VISIBLE);
                                 securednetwork.setBackgroundResource(R.drawable.securednetwork);
@@ -103,7 +101,7 @@ public class Wifi_Security extends Activity {
 
                             // Swapping the animation view's background replaces the running
                             // AnimationDrawable with the completed image.
-                            if(progressStatus == 100)
+                            if(tick == 100)
                             {
 
                                 protectionstatus.setVisibility(View.VISIBLE);
@@ -111,7 +109,7 @@ public class Wifi_Security extends Activity {
                                 animation.setBackgroundResource(R.drawable.completed);
                             }
 
-                            if(progressStatus == 150){}
+                            if(tick == 150){}
 
                         }
                     });
@@ -119,11 +117,18 @@ public class Wifi_Security extends Activity {
 
                         Thread.sleep(100);
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        return;
                     }
                 }
             }
-        }).start();
+        });
+        counter.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        counter.interrupt();
     }
 
     @Override

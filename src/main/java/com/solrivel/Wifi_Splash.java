@@ -10,6 +10,7 @@ import android.widget.ImageView;
  * Shows a full-screen splash image, then opens the exit and start screens.
  */
 public class Wifi_Splash extends Activity {
+    Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -20,7 +21,7 @@ public class Wifi_Splash extends Activity {
 
         // The delay is secondsDelayed * 3000 ms, so 1 gives 3 seconds, not 1.
         int secondsDelayed = 1;
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 // Wifi_Exit is started first so Wifi_Start lands on top and is what the user sees,
                 // with Wifi_Exit beneath it.
@@ -29,6 +30,13 @@ public class Wifi_Splash extends Activity {
                 finish();
             }
         }, secondsDelayed * 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Back during the splash must not open the next screens later.
+        handler.removeCallbacksAndMessages(null);
     }
 
 }

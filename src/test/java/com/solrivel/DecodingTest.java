@@ -28,7 +28,9 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -89,9 +91,13 @@ public class DecodingTest {
     }
 
     @Test
-    public void decodingDialogCancelCloses() {
-        open(Wifi_Decoding.class);
-        idle(8000);
+    public void decodingGoesOnAfterLeavingAndReturningThenCancelCloses() {
+        ActivityController<Wifi_Decoding> decoding = Robolectric.buildActivity(Wifi_Decoding.class).setup();
+        idle(1000);
+        decoding.pause().stop();
+        idle(1000);
+        decoding.restart().start().resume();
+        idle(7000);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.cancel).performClick();
         assertFalse(dialog.isShowing());
@@ -133,6 +139,7 @@ public class DecodingTest {
         int[] checks = {R.id.connecttoinetrnet, R.id.passwordencryption, R.id.clearhistory,
                 R.id.wifistrengthanalyzed, R.id.securednetwork, R.id.protectionstatus};
         List<Integer> revealed = new ArrayList<>();
+        Thread.sleep(3000); // the counter passes ticks 1 and 20 before the main looper runs their posts
         // The counter runs on its own thread in real time and posts to the main looper.
         for (long end = System.currentTimeMillis() + 15000; revealed.size() < checks.length && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
