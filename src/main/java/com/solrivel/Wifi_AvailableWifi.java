@@ -35,7 +35,7 @@ public class Wifi_AvailableWifi extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wifi_availablewifi);
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         mainWifiObj = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         registerReceiver(scanReceiver, new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
         mainWifiObj.startScan();

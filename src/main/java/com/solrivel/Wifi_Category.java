@@ -34,13 +34,13 @@ public class Wifi_Category extends Activity {
         // Each banner slot gets its own strip. The second layout_strip call replaces the stored
         // strip, so AdMobBanner1 must come after it.
         if(Wifi_AppStatus.getInstance(this).isOnline()) {
-            LinearLayout layout = (LinearLayout) findViewById(R.id.Ad);
+            LinearLayout layout = findViewById(R.id.Ad);
             LinearLayout strip = adClass.layout_strip(this);
             layout.addView(strip);
             adClass.AdMobBanner(this);
         }
         if(Wifi_AppStatus.getInstance(this).isOnline()) {
-            LinearLayout layout = (LinearLayout) findViewById(R.id.Ad1);
+            LinearLayout layout = findViewById(R.id.Ad1);
             LinearLayout strip = adClass.layout_strip(this);
             layout.addView(strip);
             adClass.AdMobBanner1(this);
@@ -97,8 +97,8 @@ public class Wifi_Category extends Activity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
         dialog.setContentView(R.layout.ratedialog);
-        Button YesButton = (Button) dialog.findViewById(R.id.yes_button_onnet);
-        Button NoButton = (Button) dialog.findViewById(R.id.no_button_onnet);
+        Button YesButton = dialog.findViewById(R.id.yes_button_onnet);
+        Button NoButton = dialog.findViewById(R.id.no_button_onnet);
 
         YesButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -32,21 +32,21 @@ public class Wifi_Connect extends Activity {
         adClass.StartAppAds(this);
         setContentView(R.layout.activity_wifi_connect);
         if(Wifi_AppStatus.getInstance(this).isOnline()) {
-            LinearLayout layout = (LinearLayout) findViewById(R.id.Ad);
+            LinearLayout layout = findViewById(R.id.Ad);
             LinearLayout strip = adClass.layout_strip(this);
             layout.addView(strip);
             adClass.AdMobBanner1(this);
 
         }
-        connect=(AppCompatButton)findViewById(R.id.connect);
-        back=(AppCompatButton)findViewById(R.id.back);
-        notconnected=(TextView)findViewById(R.id.notconnected);
-        relativeLayout=(RelativeLayout)findViewById(R.id.relative);
-        textView=(TextView)findViewById(R.id.password);
+        connect=findViewById(R.id.connect);
+        back=findViewById(R.id.back);
+        notconnected=findViewById(R.id.notconnected);
+        relativeLayout=findViewById(R.id.relative);
+        textView=findViewById(R.id.password);
         // The network name comes from a static field set elsewhere. If it was never set, the view
         // gets null.
         textView.setText(Wifi_AvailableWifi.selectedFromList);
-        editText=(EditText)findViewById(R.id.edit_password);
+        editText=findViewById(R.id.edit_password);
 
 
         // Wifi_Decoding sets connect to 1 once its dialog opens. The value lasts for the rest of

@@ -49,10 +49,10 @@ public class Wifi_Decoding extends Activity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wifi_decoding);
-       back=(AppCompatButton)findViewById(R.id.back);
+       back=findViewById(R.id.back);
         back.setVisibility(View.INVISIBLE);
         if(Wifi_AppStatus.getInstance(this).isOnline()) {
-            LinearLayout layout_ad = (LinearLayout) findViewById(R.id.Ad);
+            LinearLayout layout_ad = findViewById(R.id.Ad);
             LinearLayout strip_ad = adClass.layout_strip(this);
             layout_ad.addView(strip_ad);
             adClass.AdMobBanner(this);
@@ -60,13 +60,13 @@ public class Wifi_Decoding extends Activity{
 
 
         stringBuilder = new StringBuilder();
-        textView1 = (TextView) findViewById(R.id.txt);
-        textView2 = (TextView) findViewById(R.id.text1);
-        textView3 = (TextView) findViewById(R.id.text2);
-        textView4 = (TextView) findViewById(R.id.text3);
-        textView5 = (TextView) findViewById(R.id.text4);
-        textView6 = (TextView) findViewById(R.id.text5);
-        success = (TextView) findViewById(R.id.success);
+        textView1 = findViewById(R.id.txt);
+        textView2 = findViewById(R.id.text1);
+        textView3 = findViewById(R.id.text2);
+        textView4 = findViewById(R.id.text3);
+        textView5 = findViewById(R.id.text4);
+        textView6 = findViewById(R.id.text5);
+        success = findViewById(R.id.success);
         handler = new Handler();
         handler.postDelayed(runnable1, 50);
 
@@ -147,15 +147,15 @@ public class Wifi_Decoding extends Activity{
         // Sets the flag Wifi_Connect reads, before the dialog is even shown.
         connect=1;
 
-        TextView textSSID = (TextView) dialog.findViewById(R.id.textSSID1);
-        pass = (TextView) dialog.findViewById(R.id.textPassword);
+        TextView textSSID = dialog.findViewById(R.id.textSSID1);
+        pass = dialog.findViewById(R.id.textPassword);
         textSSID.setText(Wifi_AvailableWifi.selectedFromList);
 
         String randomText = getRandomText();
         pass.setText(randomText);
 
-        AppCompatButton cancel = (AppCompatButton) dialog.findViewById(R.id.cancel);
-        AppCompatButton copy = (AppCompatButton) dialog.findViewById(R.id.copy);
+        AppCompatButton cancel = dialog.findViewById(R.id.cancel);
+        AppCompatButton copy = dialog.findViewById(R.id.copy);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

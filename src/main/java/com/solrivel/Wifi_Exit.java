@@ -22,11 +22,11 @@ public class Wifi_Exit extends Activity {
             // The wall is set up with the context and the given code before layout_recycle builds
             // its view.
             mobMatrixAppWall.MobMatrixAppWall(this,"ADC");
-            LinearLayout layout_ad = (LinearLayout) findViewById(R.id.recyclerView_layout);
+            LinearLayout layout_ad = findViewById(R.id.recyclerView_layout);
             LinearLayout strip_ad = mobMatrixAppWall.layout_recycle(this);
             layout_ad.addView(strip_ad);
         } else {
-            ((LinearLayout) findViewById(R.id.recyclerView_layout)).setVisibility(View.GONE);
+            findViewById(R.id.recyclerView_layout).setVisibility(View.GONE);
         }
         findViewById(R.id.yes).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -14,7 +14,7 @@ public class Wifi_PrivacyPolicy extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wifi_privacypolicy);
-        WebView w=(WebView)findViewById(R.id.webview);
+        WebView w=findViewById(R.id.webview);
         w.loadUrl("https://privacy-policy.example/policy");
 
     }

@@ -35,20 +35,20 @@ public class Wifi_Security extends Activity {
         setContentView(R.layout.activity_wifi_security);
         if(Wifi_AppStatus.getInstance(Wifi_Security.this).isOnline())
         {
-            LinearLayout layout=(LinearLayout)findViewById(R.id.Ad);
+            LinearLayout layout=findViewById(R.id.Ad);
             LinearLayout strip=adClass.layout_strip(Wifi_Security.this);  layout.addView(strip);
             adClass.AdMobBanner1(Wifi_Security.this);
         }
-        animation=(ImageView)findViewById(R.id.animation);
+        animation=findViewById(R.id.animation);
         animation.setBackgroundResource(R.drawable.animation);
         animationDrawable = (AnimationDrawable)animation.getBackground();
         animationDrawable.start();
-        connecttoinetrnet = (ImageView) findViewById(R.id.connecttoinetrnet);
-        passwordencryption = (ImageView) findViewById(R.id.passwordencryption);
-        clearhistory = (ImageView) findViewById(R.id.clearhistory);
-        wifistrengthanalyzed = (ImageView) findViewById(R.id.wifistrengthanalyzed);
-        securednetwork = (ImageView) findViewById(R.id.securednetwork);
-        protectionstatus = (ImageView) findViewById(R.id.protectionstatus);
+        connecttoinetrnet = findViewById(R.id.connecttoinetrnet);
+        passwordencryption = findViewById(R.id.passwordencryption);
+        clearhistory = findViewById(R.id.clearhistory);
+        wifistrengthanalyzed = findViewById(R.id.wifistrengthanalyzed);
+        securednetwork = findViewById(R.id.securednetwork);
+        protectionstatus = findViewById(R.id.protectionstatus);
         // The thread is stopped when the activity is destroyed.
         counter = new Thread(new Runnable() {
             public void run() {

@@ -18,7 +18,7 @@ public class Wifi_Tap extends Activity {
         setContentView(R.layout.activity_wifi_tap);
         if(Wifi_AppStatus.getInstance(Wifi_Tap.this).isOnline())
         {
-            LinearLayout layout=(LinearLayout)findViewById(R.id.Ad);
+            LinearLayout layout=findViewById(R.id.Ad);
             LinearLayout strip=adClass.layout_strip(Wifi_Tap.this);  layout.addView(strip);
             adClass.AdMobBanner(Wifi_Tap.this);
         }
@@ -26,7 +26,7 @@ public class Wifi_Tap extends Activity {
         // Ad1.
         if(Wifi_AppStatus.getInstance(Wifi_Tap.this).isOnline())
         {
-            LinearLayout layout=(LinearLayout)findViewById(R.id.Ad1);
+            LinearLayout layout=findViewById(R.id.Ad1);
             LinearLayout strip=adClass.layout_strip(Wifi_Tap.this);  layout.addView(strip);
             adClass.AdMobBanner1(Wifi_Tap.this);
         }
