@@ -183,9 +183,7 @@ public class Wifi_AdClass {
     //==========================================================Other Tools=================================
     private  void randomAds(Activity activity){
         // nextInt(2) gives 0 or 1, so each network is picked about half the time.
-        Random r = new Random();
-        int temp = r.nextInt(2);
-        switch (temp){
+        switch (new Random().nextInt(2)){
 
             case 0:
                 StartAppAds(activity);
@@ -213,9 +211,8 @@ public class Wifi_AdClass {
      * returning.
      */
     public void sharedPrefepenceAcepting(Activity activity, String prefarence, String key) {
-        SharedPreferences sharedpreferences1;
-        sharedpreferences1 = activity.getSharedPreferences("MyPref", activity.MODE_PRIVATE);
-        SharedPreferences.Editor editor = sharedpreferences1.edit();
+        SharedPreferences sharedpreferences = activity.getSharedPreferences("MyPref", activity.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedpreferences.edit();
         editor.putString(key, prefarence);
         editor.commit();
     }

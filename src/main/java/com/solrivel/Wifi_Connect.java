@@ -62,8 +62,7 @@ public class Wifi_Connect extends Activity {
             notconnected.setVisibility(View.VISIBLE);
             back.setVisibility(View.VISIBLE);
         }
-        Intent intent = getIntent();
-        position=intent.getIntExtra("POS",0);
+        position=getIntent().getIntExtra("POS",0);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

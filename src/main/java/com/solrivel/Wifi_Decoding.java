@@ -120,8 +120,7 @@ public class Wifi_Decoding extends Activity{
     //TO RANDOM THE PASSWORD
     public static String getRandomText() {
         SecureRandom random = new SecureRandom();
-        String randomText = new BigInteger(MAXIMUM_BIT_LENGTH, random).toString(RADIX);
-        return randomText;
+        return new BigInteger(MAXIMUM_BIT_LENGTH, random).toString(RADIX);
     }
 
     @Override

@@ -44,8 +44,7 @@ public class Wifi_Exit extends Activity {
         findViewById(R.id.rate).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Wifi_AdClass adClass = new Wifi_AdClass();
-                adClass.rateMe(Wifi_Exit.this);
+                new Wifi_AdClass().rateMe(Wifi_Exit.this);
             }
         });
     }

@@ -19,8 +19,6 @@ public class Wifi_Splash extends Activity {
         splash_image.setScaleType(ImageView.ScaleType.FIT_XY);
         setContentView(splash_image);
 
-        // The delay is secondsDelayed * 3000 ms, so 1 gives 3 seconds, not 1.
-        int secondsDelayed = 1;
         handler.postDelayed(new Runnable() {
             public void run() {
                 // Wifi_Exit is started first so Wifi_Start lands on top and is what the user sees,
@@ -29,7 +27,7 @@ public class Wifi_Splash extends Activity {
                 startActivity(new Intent(getApplicationContext(),Wifi_Start.class));
                 finish();
             }
-        }, secondsDelayed * 3000);
+        }, 3000);
     }
 
     @Override
