@@ -168,7 +168,7 @@ public class Wifi_Decoding extends Activity{
                 String stringYouExtracted = pass.getText().toString();
                 // Below API 11 only the older text clipboard exists. From 11 on, the ClipData
                 // clipboard is used.
-                if (Build.VERSION.SDK_INT < 11) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                     ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                     clipboard.setText(stringYouExtracted);
                     Toast.makeText(Wifi_Decoding.this.getApplicationContext(),"Password Copied",Toast.LENGTH_LONG).show();
