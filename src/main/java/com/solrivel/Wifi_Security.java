@@ -62,8 +62,6 @@ public class Wifi_Security extends Activity {
                     handler.post(new Runnable() {
                         public void run() {
 
-                            if(tick <= 150){}
-
                             if(tick == 1)
                             {
                                 connecttoinetrnet.setVisibility(View.VISIBLE);
@@ -77,7 +75,6 @@ public class Wifi_Security extends Activity {
                                 // the caller's own tasks; the result is not used further.
                                 activityManager = (ActivityManager)getSystemService(Context.ACTIVITY_SERVICE);
                                 recentTasks = activityManager.getRunningTasks(Integer.MAX_VALUE);
-                                for (int i = 0; i < recentTasks.size(); i++){ }
 
                             }
                             if(tick == 40)
@@ -108,8 +105,6 @@ public class Wifi_Security extends Activity {
                                 protectionstatus.setBackgroundResource(R.drawable.protectionstatus);
                                 animation.setBackgroundResource(R.drawable.completed);
                             }
-
-                            if(tick == 150){}
 
                         }
                     });
