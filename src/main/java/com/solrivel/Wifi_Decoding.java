@@ -27,7 +27,7 @@ import java.util.Random;
 public class Wifi_Decoding extends Activity{
     TextView textView1, textView2, textView3, textView4, textView5, success, pass,textView6;
     AppCompatButton back;
-    private static final String string = "ABCDEFGHIJKLMNOPQRSTU0123456789VWXYZabcdefghijklmnopqrstuvwxyz";
+    private static final String CHARACTERS = "ABCDEFGHIJKLMNOPQRSTU0123456789VWXYZabcdefghijklmnopqrstuvwxyz";
     private static final int RADIX = 36;
     private static final int MAXIMUM_BIT_LENGTH = 40;
     /**
@@ -81,9 +81,9 @@ public class Wifi_Decoding extends Activity{
     private Runnable runnable1 = new Runnable() {
         @Override
         public void run() {
-            // Indexes 0 to 49 only, so the last 12 characters of string are never picked.
+            // Indexes 0 to 49 only, so the last 12 characters of CHARACTERS are never picked.
             spot = r.nextInt(50);
-            stringBuilder.append(string.charAt(spot));
+            stringBuilder.append(CHARACTERS.charAt(spot));
             textView1.setText(stringBuilder.toString().trim());
 
             // The next tick is scheduled before the length checks, which is why the 170 case must
